@@ -1,0 +1,7 @@
+package com.pelvolor.fishing;
+
+/**
+ * Declares no members and implements no interface.
+ */
+public class RecipeParchmentMapExtending {
+}
