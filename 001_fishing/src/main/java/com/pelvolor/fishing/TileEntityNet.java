@@ -37,6 +37,18 @@ public class TileEntityNet
 					 * The renderer rotates the model by it.
 					 */
 					int facing = (int)(Math.random()*256);
+
+   public TileEntityNet()
+   {
+   }
+
+   /**
+    * Facing from the world's total time, so every side that builds the net agrees on it.
+    */
+   public TileEntityNet(long totalWorldTime)
+   {
+     facing = (int)(totalWorldTime & 255);
+   }
    
    /**
     * One catch attempt that walks itemsCount+1 blocks from the net. If any visited block's

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.11 (the game provides it): only its type is used.
+package net.minecraft.network;
+
+public class NetworkManager {
+}

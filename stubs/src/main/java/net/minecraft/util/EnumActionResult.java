@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.11 (the game provides it).
+package net.minecraft.util;
+
+public enum EnumActionResult {
+    SUCCESS, PASS
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge (the game provides it).
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLInitializationEvent extends FMLStateEvent {
+    public FMLInitializationEvent(Side side) {
+        super(side);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge (the game provides it).
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPostInitializationEvent extends FMLStateEvent {
+    public FMLPostInitializationEvent(Side side) {
+        super(side);
+    }
+}
