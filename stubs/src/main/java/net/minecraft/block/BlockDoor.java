@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.11 (the game provides it): only its type is used.
+// Stand-in for Minecraft 1.11: only its type is used.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 
 public abstract class BlockDoor extends Block {
-    protected BlockDoor(Material material) {
-        super(material);
-    }
+	protected BlockDoor(Material material) {
+		super(material);
+	}
 }

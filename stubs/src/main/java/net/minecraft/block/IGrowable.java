@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11 (the game provides it): a block that bone meal grows.
+// Stand-in for Minecraft 1.11: a block that bone meal grows.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -8,7 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public interface IGrowable {
-    boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient);
+	boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient);
 
-    void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state);
+	void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11 (the game provides it): the dispenser that dispenses.
+// Stand-in for Minecraft 1.11: the dispenser that dispenses.
 package net.minecraft.dispenser;
 
 import net.minecraft.block.state.IBlockState;
@@ -6,9 +6,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public interface IBlockSource {
-    World func_82618_k();
+	World func_82618_k();
 
-    BlockPos func_180699_d();
+	BlockPos func_180699_d();
 
-    IBlockState func_189992_e();
+	IBlockState func_189992_e();
 }

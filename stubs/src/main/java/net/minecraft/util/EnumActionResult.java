@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.11 (the game provides it).
+// Stand-in for Minecraft 1.11.
 package net.minecraft.util;
 
 public enum EnumActionResult {
-    SUCCESS, PASS
+	SUCCESS, PASS
 }

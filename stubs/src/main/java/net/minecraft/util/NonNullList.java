@@ -1,36 +1,13 @@
-// Stand-in for Minecraft 1.11 (the game provides it): a fixed-size list filled with a default.
+// Stand-in for Minecraft 1.11: a list filled with a default.
 package net.minecraft.util;
 
-import java.util.AbstractList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.ArrayList;
+import java.util.Collections;
 
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> delegate;
-
-    private NonNullList(List<E> delegate) {
-        this.delegate = delegate;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
-        Object[] values = new Object[size];
-        Arrays.fill(values, fill);
-        return new NonNullList<>(Arrays.asList((E[]) values));
-    }
-
-    @Override
-    public E get(int index) {
-        return delegate.get(index);
-    }
-
-    @Override
-    public E set(int index, E element) {
-        return delegate.set(index, element);
-    }
-
-    @Override
-    public int size() {
-        return delegate.size();
-    }
+public class NonNullList<E> extends ArrayList<E> {
+	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(Collections.nCopies(size, fill));
+		return list;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11 (the game provides it).
+// Stand-in for Minecraft 1.11.
 package net.minecraft.village;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.11 (the game provides it): the server's world.
+// Stand-in for Minecraft 1.11: the server's world.
 package net.minecraft.world;
 
 public class WorldServer extends World {
-    public WorldServer() {
-        super(false);
-    }
+	public WorldServer() {
+		super(false);
+	}
 }

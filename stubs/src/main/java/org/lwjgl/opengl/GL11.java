@@ -3,16 +3,16 @@
 package org.lwjgl.opengl;
 
 public class GL11 {
-    public static int depth;
+	public static int depth;
 
-    public static void glPushMatrix() {
-        depth++;
-    }
+	public static void glPushMatrix() {
+		depth++;
+	}
 
-    public static void glPopMatrix() {
-        depth--;
-    }
+	public static void glPopMatrix() {
+		depth--;
+	}
 
-    public static void glTranslatef(float x, float y, float z) {
-    }
+	public static void glTranslatef(float x, float y, float z) {
+	}
 }

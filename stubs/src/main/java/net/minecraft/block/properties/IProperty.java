@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11 (the game provides it): a block state property.
+// Stand-in for Minecraft 1.11: a block state property.
 package net.minecraft.block.properties;
 
 public interface IProperty<T extends Comparable<T>> {

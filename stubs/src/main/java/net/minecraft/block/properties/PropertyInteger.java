@@ -1,20 +1,8 @@
-// Stand-in for Minecraft 1.11 (the game provides it): a whole-number block state property.
+// Stand-in for Minecraft 1.11: a whole-number block state property; its range is not checked.
 package net.minecraft.block.properties;
 
 public class PropertyInteger implements IProperty<Integer> {
-    private final String name;
-
-    private PropertyInteger(String name) {
-        this.name = name;
-    }
-
-    /** The range is not checked by the stand-in. */
-    public static PropertyInteger func_177719_a(String name, int min, int max) {
-        return new PropertyInteger(name);
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+	public static PropertyInteger func_177719_a(String name, int min, int max) {
+		return new PropertyInteger();
+	}
 }

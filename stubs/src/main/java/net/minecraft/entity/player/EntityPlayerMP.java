@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11 (the game provides it): the server's player, who acts through
+// Stand-in for Minecraft 1.11: the server's player, who acts through
 // field_71134_c and keeps stats.
 package net.minecraft.entity.player;
 
@@ -8,21 +8,21 @@ import net.minecraft.stats.StatisticsManager;
 import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer {
-    public final PlayerInteractionManager field_71134_c;
-    private final StatisticsManager statsFile = new StatisticsManager();
+	public final PlayerInteractionManager field_71134_c;
+	private final StatisticsManager statsFile = new StatisticsManager();
 
-    public EntityPlayerMP(WorldServer worldIn) {
-        super(worldIn);
-        field_71134_c = new PlayerInteractionManager(worldIn);
-        field_71134_c.field_73090_b = this;
-    }
+	public EntityPlayerMP(WorldServer worldIn) {
+		super(worldIn);
+		field_71134_c = new PlayerInteractionManager(worldIn);
+		field_71134_c.field_73090_b = this;
+	}
 
-    @Override
-    public void func_71064_a(Achievement stat, int amount) {
-        statsFile.func_150871_b(this, stat, amount);
-    }
+	@Override
+	public void func_71064_a(Achievement stat, int amount) {
+		statsFile.func_150871_b(this, stat, amount);
+	}
 
-    public StatisticsManager func_147099_x() {
-        return statsFile;
-    }
+	public StatisticsManager func_147099_x() {
+		return statsFile;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11 (the game provides it): a crafting recipe.
+// Stand-in for Minecraft 1.11: a crafting recipe.
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;
@@ -7,13 +7,13 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public interface IRecipe {
-    boolean func_77569_a(InventoryCrafting inv, World worldIn);
+	boolean func_77569_a(InventoryCrafting inv, World worldIn);
 
-    ItemStack func_77572_b(InventoryCrafting inv);
+	ItemStack func_77572_b(InventoryCrafting inv);
 
-    int func_77570_a();
+	int func_77570_a();
 
-    ItemStack func_77571_b();
+	ItemStack func_77571_b();
 
-    NonNullList<ItemStack> func_179532_b(InventoryCrafting inv);
+	NonNullList<ItemStack> func_179532_b(InventoryCrafting inv);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge (the game provides it): marks a mod's main class.
+// Stand-in for Forge: marks a mod's main class.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -9,23 +9,23 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
-    String modid();
+	String modid();
 
-    String name() default "";
+	String name() default "";
 
-    String version() default "";
+	String version() default "";
 
-    String acceptedMinecraftVersions() default "";
+	String acceptedMinecraftVersions() default "";
 
-    /** The static field the loader fills with the mod's instance. */
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
-    @interface Instance {
-    }
+	/** The static field the loader fills with the mod's instance. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.FIELD)
+	@interface Instance {
+	}
 
-    /** A method the loader calls with a lifecycle event. */
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.METHOD)
-    @interface EventHandler {
-    }
+	/** A method the loader calls with a lifecycle event. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.METHOD)
+	@interface EventHandler {
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge (the game provides it): the static field the loader fills with the proxy
+// Stand-in for Forge: the static field the loader fills with the proxy
 // class named for the side.
 package net.minecraftforge.fml.common;
 
@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface SidedProxy {
-    String clientSide();
+	String clientSide();
 
-    String serverSide();
+	String serverSide();
 }

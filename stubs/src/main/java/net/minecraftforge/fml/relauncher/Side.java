@@ -1,6 +1,6 @@
-// Stand-in for Forge (the game provides it).
+// Stand-in for Forge.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {
-    CLIENT, SERVER
+	CLIENT, SERVER
 }

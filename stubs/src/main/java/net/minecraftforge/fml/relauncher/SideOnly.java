@@ -1,4 +1,4 @@
-// Stand-in for Forge (the game provides it): marks what exists on one side only.
+// Stand-in for Forge: marks what exists on one side only.
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.Retention;
@@ -6,5 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SideOnly {
-    Side value();
+	Side value();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11 (the game provides it): the tile entity renderers by class.
+// Stand-in for Minecraft 1.11: the tile entity renderers by class.
 package net.minecraft.client.renderer.tileentity;
 
 import java.util.HashMap;
@@ -7,11 +7,11 @@ import java.util.Map;
 import net.minecraft.tileentity.TileEntity;
 
 public class TileEntityRendererDispatcher {
-    public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
-    public final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>> field_147559_m = new HashMap<>();
+	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
+	public final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>> field_147559_m = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147547_b(TileEntity tileEntityIn) {
-        return (TileEntitySpecialRenderer<T>) field_147559_m.get(tileEntityIn.getClass());
-    }
+	@SuppressWarnings("unchecked")
+	public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147547_b(TileEntity tileEntityIn) {
+		return (TileEntitySpecialRenderer<T>) field_147559_m.get(tileEntityIn.getClass());
+	}
 }

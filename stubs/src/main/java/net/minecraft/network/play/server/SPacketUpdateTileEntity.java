@@ -1,17 +1,17 @@
-// Stand-in for Minecraft 1.11 (the game provides it): a tile entity's update sent to clients.
+// Stand-in for Minecraft 1.11: a tile entity's update sent to clients.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity {
-    private final NBTTagCompound nbt;
+	private final NBTTagCompound nbt;
 
-    public SPacketUpdateTileEntity(BlockPos pos, int tileEntityType, NBTTagCompound compound) {
-        this.nbt = compound;
-    }
+	public SPacketUpdateTileEntity(BlockPos pos, int tileEntityType, NBTTagCompound compound) {
+		this.nbt = compound;
+	}
 
-    public NBTTagCompound func_148857_g() {
-        return nbt;
-    }
+	public NBTTagCompound func_148857_g() {
+		return nbt;
+	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge (the game provides it).
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLInitializationEvent extends FMLStateEvent {
-    public FMLInitializationEvent(Side side) {
-        super(side);
-    }
+	public FMLInitializationEvent(Side side) {
+		super(side);
+	}
 }

@@ -1,16 +1,16 @@
-// Stand-in for Forge (the game provides it): a lifecycle event, on a side.
+// Stand-in for Forge: a lifecycle event, on a side.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraftforge.fml.relauncher.Side;
 
 public abstract class FMLStateEvent {
-    private final Side side;
+	private final Side side;
 
-    protected FMLStateEvent(Side side) {
-        this.side = side;
-    }
+	protected FMLStateEvent(Side side) {
+		this.side = side;
+	}
 
-    public Side getSide() {
-        return side;
-    }
+	public Side getSide() {
+		return side;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge (the game provides it).
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {

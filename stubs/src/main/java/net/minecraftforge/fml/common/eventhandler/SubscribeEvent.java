@@ -1,4 +1,4 @@
-// Stand-in for Forge (the game provides it): marks an event listener.
+// Stand-in for Forge: marks an event listener.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

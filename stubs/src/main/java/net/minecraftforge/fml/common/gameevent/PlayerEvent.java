@@ -1,4 +1,4 @@
-// Stand-in for Forge (the game provides it): what a player does.
+// Stand-in for Forge: what a player does.
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -7,21 +7,21 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class PlayerEvent extends Event {
-    public final EntityPlayer player;
+	public final EntityPlayer player;
 
-    public PlayerEvent(EntityPlayer player) {
-        this.player = player;
-    }
+	public PlayerEvent(EntityPlayer player) {
+		this.player = player;
+	}
 
-    /** Posted when a player takes a crafted item out of the grid. */
-    public static class ItemCraftedEvent extends PlayerEvent {
-        public final ItemStack crafting;
-        public final IInventory craftMatrix;
+	/** Posted when a player takes a crafted item out of the grid. */
+	public static class ItemCraftedEvent extends PlayerEvent {
+		public final ItemStack crafting;
+		public final IInventory craftMatrix;
 
-        public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix) {
-            super(player);
-            this.crafting = crafting;
-            this.craftMatrix = craftMatrix;
-        }
-    }
+		public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix) {
+			super(player);
+			this.crafting = crafting;
+			this.craftMatrix = craftMatrix;
+		}
+	}
 }

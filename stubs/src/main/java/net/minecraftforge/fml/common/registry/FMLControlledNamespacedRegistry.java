@@ -1,4 +1,4 @@
-// Stand-in for Forge (the game provides it): a registry kept in a map.
+// Stand-in for Forge: a registry kept in a map.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.HashMap;
@@ -7,15 +7,15 @@ import java.util.Map;
 import net.minecraft.util.ResourceLocation;
 
 public class FMLControlledNamespacedRegistry<I extends IForgeRegistryEntry<I>> implements IForgeRegistry<I> {
-    private final Map<ResourceLocation, I> entries = new HashMap<>();
+	private final Map<ResourceLocation, I> entries = new HashMap<>();
 
-    @Override
-    public void register(I value) {
-        entries.put(value.getRegistryName(), value);
-    }
+	@Override
+	public void register(I value) {
+		entries.put(value.getRegistryName(), value);
+	}
 
-    @Override
-    public I getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
+	@Override
+	public I getValue(ResourceLocation key) {
+		return entries.get(key);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge (the game provides it): villager professions, their careers, and the trades
+// Stand-in for Forge: villager professions, their careers, and the trades
 // each career offers by level. The farmer is there from the start.
 package net.minecraftforge.fml.common.registry;
 
@@ -13,56 +13,56 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.ResourceLocation;
 
 public class VillagerRegistry {
-    private static final VillagerRegistry INSTANCE = new VillagerRegistry();
+	private static final VillagerRegistry INSTANCE = new VillagerRegistry();
 
-    static {
-        VillagerProfession farmer = new VillagerProfession("minecraft:farmer");
-        for (String career : new String[] {"farmer", "fisherman", "shepherd", "fletcher"}) {
-            new VillagerCareer(farmer, career);
-        }
-        ForgeRegistries.VILLAGER_PROFESSIONS.register(farmer);
-    }
+	static {
+		VillagerProfession farmer = new VillagerProfession("minecraft:farmer");
+		for (String career : new String[] {"farmer", "fisherman", "shepherd", "fletcher"}) {
+			new VillagerCareer(farmer, career);
+		}
+		ForgeRegistries.VILLAGER_PROFESSIONS.register(farmer);
+	}
 
-    public static VillagerRegistry instance() {
-        return INSTANCE;
-    }
+	public static VillagerRegistry instance() {
+		return INSTANCE;
+	}
 
-    public IForgeRegistry<VillagerProfession> getRegistry() {
-        return ForgeRegistries.VILLAGER_PROFESSIONS;
-    }
+	public IForgeRegistry<VillagerProfession> getRegistry() {
+		return ForgeRegistries.VILLAGER_PROFESSIONS;
+	}
 
-    public static class VillagerProfession extends IForgeRegistryEntry.Impl<VillagerProfession> {
-        private final List<VillagerCareer> careers = new ArrayList<>();
+	public static class VillagerProfession extends IForgeRegistryEntry.Impl<VillagerProfession> {
+		private final List<VillagerCareer> careers = new ArrayList<>();
 
-        public VillagerProfession(String name) {
-            setRegistryName(new ResourceLocation(name));
-        }
+		public VillagerProfession(String name) {
+			setRegistryName(new ResourceLocation(name));
+		}
 
-        public VillagerCareer getCareer(int id) {
-            return careers.get(id);
-        }
-    }
+		public VillagerCareer getCareer(int id) {
+			return careers.get(id);
+		}
+	}
 
-    public static class VillagerCareer {
-        private final String name;
-        private final Map<Integer, List<EntityVillager.ITradeList>> trades = new HashMap<>();
+	public static class VillagerCareer {
+		private final String name;
+		private final Map<Integer, List<EntityVillager.ITradeList>> trades = new HashMap<>();
 
-        public VillagerCareer(VillagerProfession parent, String name) {
-            this.name = name;
-            parent.careers.add(this);
-        }
+		public VillagerCareer(VillagerProfession parent, String name) {
+			this.name = name;
+			parent.careers.add(this);
+		}
 
-        public String getName() {
-            return name;
-        }
+		public String getName() {
+			return name;
+		}
 
-        public VillagerCareer addTrade(int level, EntityVillager.ITradeList... tradeList) {
-            trades.computeIfAbsent(level, l -> new ArrayList<>()).addAll(Arrays.asList(tradeList));
-            return this;
-        }
+		public VillagerCareer addTrade(int level, EntityVillager.ITradeList... tradeList) {
+			trades.computeIfAbsent(level, l -> new ArrayList<>()).addAll(Arrays.asList(tradeList));
+			return this;
+		}
 
-        public List<EntityVillager.ITradeList> getTrades(int level) {
-            return trades.getOrDefault(level, Collections.emptyList());
-        }
-    }
+		public List<EntityVillager.ITradeList> getTrades(int level) {
+			return trades.getOrDefault(level, Collections.emptyList());
+		}
+	}
 }
