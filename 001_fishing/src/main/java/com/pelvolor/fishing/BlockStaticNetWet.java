@@ -20,6 +20,7 @@ import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -221,6 +222,12 @@ public class BlockStaticNetWet extends BlockStaticLiquid implements ITileEntityP
         } else {
             super.func_180663_b(worldIn, pos, state);
         }
+    }
+
+    @Override
+    public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
+        // Picking the still wet net gives the net item, as the other nets do.
+        return new ItemStack(FishingNet.itemNet);
     }
 
 }

@@ -92,11 +92,11 @@ public class EntityNet extends EntityThrowable {
             if (func_85052_h() instanceof EntityPlayer) player = (EntityPlayer) func_85052_h();
             else player = null;
 
-            // When placement is refused, an itemNet stack is spawned only for a player thrower
-            // whose field_75098_d flag is set.
+            // When placement is refused, the net comes back as an itemNet stack to a player thrower
+            // who spent it, one whose field_75098_d flag is not set.
             if (!this.field_70170_p.func_190527_a(FishingNet.netDry, pos, false, side, null)) {
 
-                if (player != null && player.field_71075_bZ.field_75098_d)
+                if (player != null && !player.field_71075_bZ.field_75098_d)
                     Block.func_180635_a(this.field_70170_p, pos, new ItemStack(FishingNet.itemNet));
             } else {
                 IBlockState newState = FishingNet.netDry.func_180642_a(this.field_70170_p, pos, side, (float) movingObjectPosition.field_72307_f.field_72450_a,

@@ -5,10 +5,16 @@ import com.pelvolor.fishing.FishingNet;
 import com.pelvolor.fishing.TileEntityNet;
 
 import net.minecraft.block.BlockDispenser;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -21,27 +27,62 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public class Example {
 
-    public static void main(String[] args) throws Exception {
-        Loader.loadMod(FishingNet.class, Side.CLIENT);
+	public static void main(String[] args) throws Exception {
+		Loader.loadMod(FishingNet.class, Side.CLIENT);
 
-        for (String name : new String[] {"netDry", "netWet", "netWetStatic"}) {
-            System.out.println("block " + ForgeRegistries.BLOCKS.getValue(new ResourceLocation(FishingNet.MODID, name)));
-        }
-        for (String name : new String[] {"itemNet", "itemFishmeal"}) {
-            System.out.println("item " + ForgeRegistries.ITEMS.getValue(new ResourceLocation(FishingNet.MODID, name)));
-        }
-        for (String name : new String[] {"snatch", "splash", "swish"}) {
-            System.out.println("sound " + ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(FishingNet.MODID, name)).getRegistryName());
-        }
-        EntityRegistry.EntityRegistration entity = EntityRegistry.instance().lookupModSpawn(EntityNet.class, false);
-        System.out.println("entity " + entity.getEntityName() + " as " + entity.getRegistryName());
-        VillagerRegistry.VillagerCareer fisherman = VillagerRegistry.instance().getRegistry().getValue(new ResourceLocation("minecraft:farmer")).getCareer(1);
-        System.out.println(fisherman.getName() + " trades: " + fisherman.getTrades(3).size() + " at level 3, " + fisherman.getTrades(4).size() + " at level 4");
-        System.out.println("fishmeal dispenser behaviour: " + (BlockDispenser.field_149943_a.func_82594_a(FishingNet.itemFishmeal) != null));
-        System.out.println("net renderer: " + TileEntityRendererDispatcher.field_147556_a.func_147547_b(new TileEntityNet()).getClass().getSimpleName());
-        System.out.println("thrown net renderer: " + Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(EntityNet.class).getClass().getSimpleName());
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().getModel(new ItemStack(FishingNet.itemNet));
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().getModel(new ItemStack(FishingNet.itemFishmeal));
-        System.out.println("item models for itemNet and itemFishmeal resolve");
-    }
+		for (String name : new String[] {"netDry", "netWet", "netWetStatic"}) {
+			System.out.println("block " + ForgeRegistries.BLOCKS.getValue(new ResourceLocation(FishingNet.MODID, name)));
+		}
+		for (String name : new String[] {"itemNet", "itemFishmeal"}) {
+			System.out.println("item " + ForgeRegistries.ITEMS.getValue(new ResourceLocation(FishingNet.MODID, name)));
+		}
+		for (String name : new String[] {"snatch", "splash", "swish"}) {
+			System.out.println("sound " + ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(FishingNet.MODID, name)).getRegistryName());
+		}
+		EntityRegistry.EntityRegistration entity = EntityRegistry.instance().lookupModSpawn(EntityNet.class, false);
+		System.out.println("entity " + entity.getEntityName() + " as " + entity.getRegistryName());
+		VillagerRegistry.VillagerCareer fisherman = VillagerRegistry.instance().getRegistry().getValue(new ResourceLocation("minecraft:farmer")).getCareer(1);
+		System.out.println(fisherman.getName() + " trades: " + fisherman.getTrades(3).size() + " at level 3, " + fisherman.getTrades(4).size() + " at level 4");
+		System.out.println("fishmeal dispenser behaviour: " + (BlockDispenser.field_149943_a.func_82594_a(FishingNet.itemFishmeal) != null));
+		System.out.println("net renderer: " + TileEntityRendererDispatcher.field_147556_a.func_147547_b(new TileEntityNet()).getClass().getSimpleName());
+		System.out.println("thrown net renderer: " + Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(EntityNet.class).getClass().getSimpleName());
+		Minecraft.func_71410_x().func_175599_af().func_175037_a().getModel(new ItemStack(FishingNet.itemNet));
+		Minecraft.func_71410_x().func_175599_af().func_175037_a().getModel(new ItemStack(FishingNet.itemFishmeal));
+		System.out.println("item models for itemNet and itemFishmeal resolve");
+
+		// A pond two blocks deep in stone, and a player on its bank who throws a net into it.
+		WorldServer world = new WorldServer();
+		world.field_73012_v.setSeed(1);
+		fill(world, -6, 60, -3, 6, 62, 12, Blocks.field_150348_b.func_176223_P());
+		fill(world, -5, 61, 2, 5, 62, 11, Blocks.field_150355_j.func_176223_P());
+		EntityPlayerMP player = new EntityPlayerMP(world);
+		player.func_70107_b(0.5, 63, 0.5);
+		player.field_70125_A = 30;
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(FishingNet.itemNet));
+		player.field_71134_c.func_187250_a(player, world, player.func_184586_b(EnumHand.MAIN_HAND), EnumHand.MAIN_HAND);
+		while (!world.field_72996_f.isEmpty()) {
+			world.func_72835_b();
+		}
+		BlockPos net = null;
+		for (int x = -5; x <= 5; x++) {
+			for (int z = 2; z <= 11; z++) {
+				for (int y = 61; y <= 62; y++) {
+					if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
+						net = new BlockPos(x, y, z);
+					}
+				}
+			}
+		}
+		System.out.println("the net landed at " + net + " as " + world.func_180495_p(net).func_177230_c());
+	}
+
+	private static void fill(WorldServer world, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
+		for (int x = x1; x <= x2; x++) {
+			for (int y = y1; y <= y2; y++) {
+				for (int z = z1; z <= z2; z++) {
+					world.func_180501_a(new BlockPos(x, y, z), state, 2);
+				}
+			}
+		}
+	}
 }
