@@ -11,6 +11,8 @@ import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -74,6 +76,15 @@ public class Example {
 			}
 		}
 		System.out.println("the net landed at " + net + " as " + world.func_180495_p(net).func_177230_c());
+
+		// The wet net catches as time goes by; its count is read from its saved data.
+		TileEntity tileEntity = world.func_175625_s(net);
+		int ticks = 0;
+		while (tileEntity.func_189515_b(new NBTTagCompound()).func_74771_c("ItemsCount") == 0) {
+			world.func_72835_b();
+			ticks++;
+		}
+		System.out.println("after " + ticks + " ticks the net holds " + tileEntity.func_189515_b(new NBTTagCompound()).func_74771_c("ItemsCount") + " catch");
 	}
 
 	private static void fill(WorldServer world, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
