@@ -162,7 +162,7 @@ public class TileEntityNet
             		 luck = extraLuck;
         		}
         		// silk touch always keeps the net, otherwise it may tear (less likely with sharpness)
-        		if(silkTouch > 0 || field_145850_b.field_73012_v.nextFloat()<.7-((double)sharpness)*.1)
+        		if(silkTouch > 0 || field_145850_b.field_73012_v.nextFloat()<.7+((double)sharpness)*.1)
         		{
     	    		Block.func_180635_a(worldIn, pos, new ItemStack(FishingNet.itemNet));
     	    		playSplash();

@@ -8,15 +8,19 @@ import net.minecraft.block.BlockDispenser;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.stats.Achievement;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -85,6 +89,16 @@ public class Example {
 			ticks++;
 		}
 		System.out.println("after " + ticks + " ticks the net holds " + tileEntity.func_189515_b(new NBTTagCompound()).func_74771_c("ItemsCount") + " catch");
+
+		// The player breaks the net and takes the catch.
+		player.field_71134_c.func_180237_b(net);
+		for (Entity dropped : world.field_72996_f) {
+			System.out.println("dropped " + ((EntityItem) dropped).func_92059_d());
+		}
+		System.out.println("the net's place now holds " + world.func_180495_p(net).func_177230_c());
+		for (Achievement achievement : AchievementPage.getAchievementPage("Fisherman").getAchievements()) {
+			System.out.println(achievement + ": " + (player.func_147099_x().func_77444_a(achievement) > 0 ? "granted" : "not yet"));
+		}
 	}
 
 	private static void fill(WorldServer world, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
