@@ -91,9 +91,10 @@ public class FishingNet {
     @Mod.EventHandler
     public void init(FMLInitializationEvent e) {
 
-        // Only registers how the custom recipe class sorts, after vanilla shapeless recipes. It
-        // does not add the recipe.
+        // Registers how the custom recipe class sorts, after vanilla shapeless recipes, then adds
+        // the recipe.
         RecipeSorter.register(FishingNet.MODID + ":" + "fish_to_meal", RecipeFishToMeal.class, RecipeSorter.Category.SHAPELESS, "after:minecraft:shapeless");
+        GameRegistry.addRecipe(new RecipeFishToMeal());
         // Four string in a ring around an empty centre.
         GameRegistry.addRecipe(new ItemStack(itemNet), " g ", "g g", " g ", 'g', Items.field_151007_F);
 

@@ -12,7 +12,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.Achievement;
 import net.minecraft.tileentity.TileEntity;
@@ -21,7 +24,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.AchievementPage;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
@@ -64,7 +69,15 @@ public class Example {
 		EntityPlayerMP player = new EntityPlayerMP(world);
 		player.func_70107_b(0.5, 63, 0.5);
 		player.field_70125_A = 30;
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(FishingNet.itemNet));
+		// The player crafts the net from four string in a ring, and takes it.
+		InventoryCrafting grid = new InventoryCrafting(3, 3);
+		for (int slot : new int[] {1, 3, 5, 7}) {
+			grid.func_70299_a(slot, new ItemStack(Items.field_151007_F));
+		}
+		ItemStack crafted = CraftingManager.func_77594_a().func_82787_a(grid, world);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, crafted, grid));
+		System.out.println("crafted " + crafted);
+		player.func_184611_a(EnumHand.MAIN_HAND, crafted);
 		player.field_71134_c.func_187250_a(player, world, player.func_184586_b(EnumHand.MAIN_HAND), EnumHand.MAIN_HAND);
 		while (!world.field_72996_f.isEmpty()) {
 			world.func_72835_b();
