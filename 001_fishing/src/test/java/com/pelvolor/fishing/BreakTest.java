@@ -10,7 +10,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -48,9 +47,9 @@ class BreakTest {
 	@Test
 	void breakingAStaticWetNetGivesTheNetAndTheCatchAndLeavesStillWater() {
 		WorldServer world = Game.world();
-		breakNet(world, FishingNet.netWetStatic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 2), 3, 1, 0, 0, 0);
+		breakNet(world, Game.level(FishingNet.netWetStatic, 2), 3, 1, 0, 0, 0);
 
-		assertEquals(Blocks.field_150355_j.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 2), world.func_180495_p(POS));
+		assertEquals(Game.level(Blocks.field_150355_j, 2), world.func_180495_p(POS));
 		assertNull(world.func_175625_s(POS));
 		assertEquals(1, Game.drops(world).size() - loot(Game.drops(world)));
 		assertEquals(3, loot(Game.drops(world)));
@@ -59,8 +58,8 @@ class BreakTest {
 	@Test
 	void aBrokenDynamicNetLeavesFlowingWaterAndABrokenDryNetAir() {
 		WorldServer world = Game.world();
-		breakNet(world, FishingNet.netWetDynamic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 3), 0, 0, 0, 0, 0);
-		assertEquals(Blocks.field_150358_i.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 3), world.func_180495_p(POS));
+		breakNet(world, Game.level(FishingNet.netWetDynamic, 3), 0, 0, 0, 0, 0);
+		assertEquals(Game.level(Blocks.field_150358_i, 3), world.func_180495_p(POS));
 
 		breakNet(world, FishingNet.netDry.func_176223_P(), 0, 0, 0, 0, 0);
 		assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());

@@ -71,7 +71,7 @@ class CraftTest {
 		WorldServer world = Game.world();
 		InventoryCrafting full = grid(new ItemStack(Items.field_151115_aP, 1, 3), 0, 1, 2, 3, 4, 5, 6, 7, 8);
 		assertSame(FishingNet.itemFishmeal, craft(world, full).func_77973_b());
-		assertTrue(CraftingManager.func_77594_a().func_180303_b(full, world).stream().allMatch(ItemStack::func_190926_b));
+		assertTrue(new RecipeFishToMeal().func_179532_b(full).stream().allMatch(ItemStack::func_190926_b));
 		assertTrue(craft(world, grid(new ItemStack(Items.field_151115_aP), 0, 1, 2, 3, 4, 5, 6, 7)).func_190926_b());
 	}
 

@@ -3,6 +3,8 @@ package com.pelvolor.fishing;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -45,6 +47,10 @@ final class Game {
 				}
 			}
 		}
+	}
+
+	static IBlockState level(Block block, int level) {
+		return block.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, level);
 	}
 
 	static void tick(World world, int ticks) {

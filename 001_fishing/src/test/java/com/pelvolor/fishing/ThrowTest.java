@@ -81,7 +81,7 @@ class ThrowTest {
 		WorldServer world = Game.world();
 		Game.fill(world, -10, 60, -5, 10, 62, 0, Blocks.field_150348_b.func_176223_P());
 		Game.fill(world, -10, 60, 1, 10, 60, 25, Blocks.field_150348_b.func_176223_P());
-		Game.fill(world, -10, 61, 1, 10, 61, 25, Blocks.field_150358_i.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 3));
+		Game.fill(world, -10, 61, 1, 10, 61, 25, Game.level(Blocks.field_150358_i, 3));
 
 		throwNet(world, Game.player(world, 0.5, 63, 0.5), 30);
 
@@ -154,7 +154,7 @@ class ThrowTest {
 	}
 
 	@Test
-	void aWaterBucketMakesADryNetAWetSourceNetAndLeavesAnEmptyBucket() {
+	void aWaterBucketMakesADryNetAWetSourceNetAndLeavesAnEmptyBucketUnlessCreative() {
 		WorldServer world = Game.world();
 		Game.fill(world, -1, 62, -1, 1, 63, 1, Blocks.field_150348_b.func_176223_P());
 		BlockPos pos = new BlockPos(0, 63, 0);
@@ -164,22 +164,14 @@ class ThrowTest {
 
 		assertEquals(EnumActionResult.SUCCESS, useOnDryNet(world, player, Items.field_151131_as));
 
-		assertEquals(FishingNet.netWetDynamic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 0), world.func_180495_p(pos));
+		assertEquals(Game.level(FishingNet.netWetDynamic, 0), world.func_180495_p(pos));
 		assertSame(Items.field_151133_ar, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
 		Game.tick(world, 5);
 		assertSame(FishingNet.netWetStatic, world.func_180495_p(pos).func_177230_c());
 		assertSame(tileEntity, world.func_175625_s(pos));
-	}
-
-	@Test
-	void aCreativePlayerKeepsTheWaterBucket() {
-		WorldServer world = Game.world();
-		world.func_175656_a(new BlockPos(0, 63, 0), FishingNet.netDry.func_176223_P());
-		EntityPlayerMP player = Game.player(world, 0.5, 63, 2.5);
 		player.field_71075_bZ.field_75098_d = true;
-
+		world.func_175656_a(pos, FishingNet.netDry.func_176223_P());
 		useOnDryNet(world, player, Items.field_151131_as);
-
 		assertSame(Items.field_151131_as, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
 	}
 

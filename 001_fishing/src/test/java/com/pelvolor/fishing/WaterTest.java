@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockLiquid;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -81,7 +80,7 @@ class WaterTest {
 		assertSame(FishingNet.netWetStatic, world.func_180495_p(POS).func_177230_c());
 		assertSame(net, world.func_175625_s(POS));
 		BlockPos beside = POS.func_177972_a(EnumFacing.EAST);
-		assertEquals(Blocks.field_150358_i.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 1), world.func_180495_p(beside));
+		assertEquals(Game.level(Blocks.field_150358_i, 1), world.func_180495_p(beside));
 		assertNull(world.func_175625_s(beside));
 	}
 
@@ -92,7 +91,7 @@ class WaterTest {
 
 		Game.tick(world, 5);
 
-		assertEquals(Blocks.field_150358_i.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 8), world.func_180495_p(POS.func_177977_b()));
+		assertEquals(Game.level(Blocks.field_150358_i, 8), world.func_180495_p(POS.func_177977_b()));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(POS.func_177972_a(EnumFacing.EAST)).func_177230_c());
 	}
 
@@ -100,7 +99,7 @@ class WaterTest {
 	void aWetNetWhoseWaterIsGoneDriesAndKeepsItsCatch() {
 		WorldServer world = Game.world();
 		world.func_175656_a(POS.func_177977_b(), Blocks.field_150348_b.func_176223_P());
-		world.func_175656_a(POS, FishingNet.netWetDynamic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 1));
+		world.func_175656_a(POS, Game.level(FishingNet.netWetDynamic, 1));
 		TileEntityNet net = (TileEntityNet) world.func_175625_s(POS);
 		net.itemsCount = 3;
 
@@ -114,12 +113,12 @@ class WaterTest {
 	@Test
 	void aNeighbourChangeTurnsTheStaticNetDynamicAtItsLevel() {
 		WorldServer world = Game.world();
-		world.func_175656_a(POS, FishingNet.netWetStatic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 2));
+		world.func_175656_a(POS, Game.level(FishingNet.netWetStatic, 2));
 		TileEntity net = world.func_175625_s(POS);
 
 		world.func_175656_a(POS.func_177972_a(EnumFacing.EAST), Blocks.field_150348_b.func_176223_P());
 
-		assertEquals(FishingNet.netWetDynamic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 2), world.func_180495_p(POS));
+		assertEquals(Game.level(FishingNet.netWetDynamic, 2), world.func_180495_p(POS));
 		assertSame(net, world.func_175625_s(POS));
 	}
 
@@ -144,9 +143,9 @@ class WaterTest {
 			world.func_175656_a(POS, block.func_176223_P());
 			((TileEntityNet) world.func_175625_s(POS)).itemsCount = 2;
 
-			world.func_175656_a(POS, Blocks.field_150358_i.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 3));
+			world.func_175656_a(POS, Game.level(Blocks.field_150358_i, 3));
 
-			assertEquals(FishingNet.netWetDynamic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 3), world.func_180495_p(POS));
+			assertEquals(Game.level(FishingNet.netWetDynamic, 3), world.func_180495_p(POS));
 			assertEquals(2, ((TileEntityNet) world.func_175625_s(POS)).itemsCount);
 			assertTrue(Game.drops(world).isEmpty());
 		}

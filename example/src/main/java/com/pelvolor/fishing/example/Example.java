@@ -14,6 +14,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
@@ -45,7 +46,9 @@ public class Example {
 			System.out.println("block " + ForgeRegistries.BLOCKS.getValue(new ResourceLocation(FishingNet.MODID, name)));
 		}
 		for (String name : new String[] {"itemNet", "itemFishmeal"}) {
-			System.out.println("item " + ForgeRegistries.ITEMS.getValue(new ResourceLocation(FishingNet.MODID, name)));
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(FishingNet.MODID, name));
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().getModel(new ItemStack(item));
+			System.out.println("item " + item + ", its model resolves");
 		}
 		for (String name : new String[] {"snatch", "splash", "swish"}) {
 			System.out.println("sound " + ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(FishingNet.MODID, name)).getRegistryName());
@@ -57,9 +60,6 @@ public class Example {
 		System.out.println("fishmeal dispenser behaviour: " + (BlockDispenser.field_149943_a.func_82594_a(FishingNet.itemFishmeal) != null));
 		System.out.println("net renderer: " + TileEntityRendererDispatcher.field_147556_a.func_147547_b(new TileEntityNet()).getClass().getSimpleName());
 		System.out.println("thrown net renderer: " + Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(EntityNet.class).getClass().getSimpleName());
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().getModel(new ItemStack(FishingNet.itemNet));
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().getModel(new ItemStack(FishingNet.itemFishmeal));
-		System.out.println("item models for itemNet and itemFishmeal resolve");
 
 		// A pond two blocks deep in stone, and a player on its bank who throws a net into it.
 		WorldServer world = new WorldServer();

@@ -10,7 +10,6 @@ import net.minecraft.block.Block;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public class CraftingManager {
@@ -49,20 +48,11 @@ public class CraftingManager {
 	}
 
 	public ItemStack func_82787_a(InventoryCrafting inv, World worldIn) {
-		IRecipe recipe = find(inv, worldIn);
-		return recipe != null ? recipe.func_77572_b(inv) : ItemStack.field_190927_a;
-	}
-
-	public NonNullList<ItemStack> func_180303_b(InventoryCrafting inv, World worldIn) {
-		return find(inv, worldIn).func_179532_b(inv);
-	}
-
-	private IRecipe find(InventoryCrafting inv, World worldIn) {
 		for (IRecipe recipe : recipes) {
 			if (recipe.func_77569_a(inv, worldIn)) {
-				return recipe;
+				return recipe.func_77572_b(inv);
 			}
 		}
-		return null;
+		return ItemStack.field_190927_a;
 	}
 }
