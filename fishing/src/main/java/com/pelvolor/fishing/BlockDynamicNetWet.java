@@ -124,7 +124,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
     {
         // Levels: 0 is a source, 1 to 7 count the sideways spread, 8 and above mean falling
         // liquid.
-        int i = ((Integer)state.func_177229_b(field_176367_b)).intValue();
+        int level = ((Integer)state.func_177229_b(field_176367_b)).intValue();
         byte levelDecay = 1;
 
         if (this.field_149764_J == Material.field_151587_i && !worldIn.field_73011_w.func_177500_n())
@@ -132,44 +132,44 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
             levelDecay = 2;
         }
 
-        int j = this.func_149738_a(worldIn);
+        int tickRate = this.func_149738_a(worldIn);
 
 //***regular water block**
-        if (i > 0) //not a source block: recompute the level from the neighbours
+        if (level > 0) //not a source block: recompute the level from the neighbours
         {
             // -100 means no liquid neighbour was found yet; func_176371_a replaces it with the
             // first non-negative level.
-            int k = -100;
+            int minNeighbourLevel = -100;
             this.adjacentSourceBlocks = 0;
 
             for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
             {
-                k = this.func_176371_a(worldIn, pos.func_177972_a(enumfacing), k);
+                minNeighbourLevel = this.func_176371_a(worldIn, pos.func_177972_a(enumfacing), minNeighbourLevel);
             }
 
             // The new level is one more than the lowest neighbour, so a neighbour at 2 gives 3.
-            // With no neighbour k stays -100, and a result of 8 or more also becomes -1, which
-            // dries the net.
-            int l = k + levelDecay;
+            // With no neighbour minNeighbourLevel stays -100, and a result of 8 or more also becomes
+            // -1, which dries the net.
+            int newLevel = minNeighbourLevel + levelDecay;
 
-            if (l >= 8 || k < 0)
+            if (newLevel >= 8 || minNeighbourLevel < 0)
             {
-                l = -1;
+                newLevel = -1;
             }
 
             // Liquid above overrides the sideways result and makes this net falling: level 3 above
             // gives 11, while a falling 9 above stays 9.
             if (this.func_189542_i(worldIn.func_180495_p(pos.func_177984_a())) >= 0)
             {
-                int i1 = this.func_189542_i(worldIn.func_180495_p(pos.func_177984_a()));
+                int levelAbove = this.func_189542_i(worldIn.func_180495_p(pos.func_177984_a()));
 
-                if (i1 >= 8)
+                if (levelAbove >= 8)
                 {
-                    l = i1;
+                    newLevel = levelAbove;
                 }
                 else
                 {
-                    l = i1 + 8;
+                    newLevel = levelAbove + 8;
                 }
             }
 
@@ -181,31 +181,31 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
 
                 if (iblockstate.func_185904_a().func_76220_a())
                 {
-                    l = 0;
+                    newLevel = 0;
                 }
                 else if (iblockstate.func_185904_a() == this.field_149764_J && ((Integer)iblockstate.func_177229_b(field_176367_b)).intValue() == 0)
                 {
-                    l = 0;
+                    newLevel = 0;
                 }
             }
 
-            if (this.field_149764_J == Material.field_151587_i && i < 8 && l < 8 && l > i && rand.nextInt(4) != 0)
+            if (this.field_149764_J == Material.field_151587_i && level < 8 && newLevel < 8 && newLevel > level && rand.nextInt(4) != 0)
             {
-                j *= 4;
+                tickRate *= 4;
             }
 
             // An unchanged level means the flow has settled, so the net switches to the static
             // version.
-            if (l == i)
+            if (newLevel == level)
             {
                 this.placeStaticBlock(worldIn, pos, state);
             }
             else
             {
-                // i takes the new level so the downward and sideways spreading below use it.
-                i = l;
+                // level takes the new value so the downward and sideways spreading below use it.
+                level = newLevel;
 
-                if (l < 0)
+                if (newLevel < 0)
                 {
                     // Level -1 leaves a dry net. func_180663_b counts a dry net as another net
                     // block, so the contents are not dropped here.
@@ -213,11 +213,11 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
                 }
                 else
                 {
-                    state = state.func_177226_a(field_176367_b, Integer.valueOf(l));
+                    state = state.func_177226_a(field_176367_b, Integer.valueOf(newLevel));
                     worldIn.func_180501_a(pos, state, 2);
-                    // Reschedules itself after j and notifies neighbours so the change keeps
-                    // spreading.
-                    worldIn.func_175684_a(pos, this, j);
+                    // Reschedules itself after tickRate and notifies neighbours so the change
+                    // keeps spreading.
+                    worldIn.func_175684_a(pos, this, tickRate);
                     worldIn.func_175685_c(pos, this, false);
                 }
             }
@@ -242,28 +242,28 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
             }
 
             // Falling liquid passes its level straight down; flowing level 2 falls as 10.
-            if (i >= 8) //falling liquid keeps its level, anything else falls with level + 8
+            if (level >= 8) //falling liquid keeps its level, anything else falls with level + 8
             {
-                this.tryFlowInto(worldIn, pos.func_177977_b(), iblockstate1, i);
+                this.tryFlowInto(worldIn, pos.func_177977_b(), iblockstate1, level);
             }
             else
             {
-                this.tryFlowInto(worldIn, pos.func_177977_b(), iblockstate1, i + 8);
+                this.tryFlowInto(worldIn, pos.func_177977_b(), iblockstate1, level + 8);
             }
         }
-        else if (i >= 0 && (i == 0 || this.isBlocked(worldIn, pos.func_177977_b(), iblockstate1))) // source block, or blocked below: spread sideways
+        else if (level >= 0 && (level == 0 || this.isBlocked(worldIn, pos.func_177977_b(), iblockstate1))) // source block, or blocked below: spread sideways
         {
             Set<EnumFacing> set = this.getPossibleFlowDirections(worldIn, pos);
             // Sideways flow is one level weaker, so 3 spreads as 4. Falling liquid restarts at 1,
             // and 7 would give 8, which stops the spread.
-            int k1 = i + levelDecay;
+            int spreadLevel = level + levelDecay;
 
-            if (i >= 8) //falling liquid spreads sideways as level 1
+            if (level >= 8) //falling liquid spreads sideways as level 1
             {
-                k1 = 1;
+                spreadLevel = 1;
             }
 
-            if (k1 >= 8)// if max spread reached do nothing
+            if (spreadLevel >= 8)// if max spread reached do nothing
             {
                 return;
             }
@@ -272,7 +272,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
             for (EnumFacing enumfacing1 : set)
             {
                 // Every chosen direction gets the same level; an empty set spreads nothing.
-                this.tryFlowInto(worldIn, pos.func_177972_a(enumfacing1), worldIn.func_180495_p(pos.func_177972_a(enumfacing1)), k1);
+                this.tryFlowInto(worldIn, pos.func_177972_a(enumfacing1), worldIn.func_180495_p(pos.func_177972_a(enumfacing1)), spreadLevel);
             }
         }
     }
@@ -307,7 +307,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
     private int func_176374_a(World worldIn, BlockPos pos, int distance, EnumFacing calculatedFromDirection)
     {
         // 1000 means no drop was found within reach, which is farther than any real distance.
-        int i = 1000;
+        int minDistance = 1000;
 
         for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
         {
@@ -332,18 +332,18 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
                     // 1000.
                     if (distance < 4)
                     {
-                        int j = this.func_176374_a(worldIn, blockpos, distance + 1, enumfacing.func_176734_d());
+                        int slopeDistance = this.func_176374_a(worldIn, blockpos, distance + 1, enumfacing.func_176734_d());
 
-                        if (j < i)
+                        if (slopeDistance < minDistance)
                         {
-                            i = j;
+                            minDistance = slopeDistance;
                         }
                     }
                 }
             }
         }
 
-        return i;
+        return minDistance;
     }
 
     // horizontal directions leading to the nearest drop
@@ -352,7 +352,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
         // Keeps every direction tied for the shortest distance; a nearer one clears the set. A
         // neighbour with an open block below scores 0. If no drop is in reach, every open
         // direction ties at 1000 and all are kept.
-        int i = 1000;
+        int minDistance = 1000;
         EnumSet<EnumFacing> enumset = EnumSet.<EnumFacing>noneOf(EnumFacing.class);
 
         for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
@@ -362,26 +362,26 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
 
             if (!this.isBlocked(worldIn, blockpos, iblockstate) && (iblockstate.func_185904_a() != this.field_149764_J || ((Integer)iblockstate.func_177229_b(field_176367_b)).intValue() > 0))
             {
-                int j;
+                int slopeDistance;
 
                 if (isBlocked(worldIn, blockpos.func_177977_b(), worldIn.func_180495_p(blockpos.func_177977_b())))
                 {
-                    j = this.func_176374_a(worldIn, blockpos, 1, enumfacing.func_176734_d());
+                    slopeDistance = this.func_176374_a(worldIn, blockpos, 1, enumfacing.func_176734_d());
                 }
                 else
                 {
-                    j = 0;
+                    slopeDistance = 0;
                 }
 
-                if (j < i)
+                if (slopeDistance < minDistance)
                 {
                     enumset.clear();
                 }
 
-                if (j <= i)
+                if (slopeDistance <= minDistance)
                 {
                     enumset.add(enumfacing);
-                    i = j;
+                    minDistance = slopeDistance;
                 }
             }
         }
@@ -406,34 +406,36 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
 
     /**
      * Returns the lower of the given level and the neighbour's level, counting adjacent source blocks
-     * @param side lowest level found so far (-100 if none)
+     * @param currentMinLevel lowest level found so far (-100 if none)
      */
-    protected int func_176371_a(World worldIn, BlockPos pos, int side)
+    protected int func_176371_a(World worldIn, BlockPos pos, int currentMinLevel)
     {
-        // A negative level means the neighbour is not this liquid, and side is returned unchanged.
-        int i = this.func_189542_i(worldIn.func_180495_p(pos));
+        // A negative level means the neighbour is not this liquid, and currentMinLevel is returned
+        // unchanged.
+        int level = this.func_189542_i(worldIn.func_180495_p(pos));
 
-        if (i < 0)
+        if (level < 0)
         {
-            return side;
+            return currentMinLevel;
         }
         else
         {
-            if (i == 0)
+            if (level == 0)
             {
                 ++this.adjacentSourceBlocks;
             }
 
             // A falling neighbour counts as level 0, so liquid beside a fall spreads as if from a
             // source.
-            if (i >= 8)
+            if (level >= 8)
             {
-                i = 0;
+                level = 0;
             }
 
-            // Returns the smaller of side and i, with a negative side treated as unset: side -100
-            // and i 3 give 3, side 2 and i 5 give 2.
-            return side >= 0 && i >= side ? side : i;
+            // Returns the smaller of currentMinLevel and level, with a negative currentMinLevel
+            // treated as unset: currentMinLevel -100 and level 3 give 3, currentMinLevel 2 and
+            // level 5 give 2.
+            return currentMinLevel >= 0 && level >= currentMinLevel ? currentMinLevel : level;
         }
     }
 

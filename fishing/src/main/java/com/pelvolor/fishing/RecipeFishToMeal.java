@@ -16,20 +16,20 @@ public class RecipeFishToMeal implements IRecipe{
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting inv, World worldIn) {
-		int k1 = 0;
+		int fishCount = 0;
 
-        for (int l1 = 0; l1 < inv.func_70302_i_(); ++l1)
+        for (int i = 0; i < inv.func_70302_i_(); ++i)
         {
-            ItemStack itemstack = inv.func_70301_a(l1);
+            ItemStack itemstack = inv.func_70301_a(i);
 
             if (itemstack != null)
             {
             	if(itemstack.func_77973_b() == Items.field_151115_aP)
-            		k1++;
+            		fishCount++;
             }
         }
         // a full grid of fish
-        return k1 == 9;
+        return fishCount == 9;
 	}
 
 	@Override

@@ -101,7 +101,7 @@ public class TileEntityNet
 			 * velocity from -0.5 up to 0.5 on every axis.
 			 */
 			@SideOnly(Side.CLIENT)
-			public void sbonzola(int num)
+			public void spawnBubbles(int num)
 			{
 				for(int i=0;i<num; i++)
 	    		field_145850_b.func_175688_a(EnumParticleTypes.WATER_BUBBLE, 
@@ -177,20 +177,20 @@ public class TileEntityNet
 				// Each looting or fortune level adds 20%, then the result is rounded up. For
 				// example, 3 items with levels 3+2 give ceil(3*2.0)=6 rolls.
 				float countModifier = 1f + (float)(looting+fortune)/5f;
-    	        int newItemsCount = (int) Math.ceil(((double)itemsCount)*countModifier);
+    	        int rolls = (int) Math.ceil(((double)itemsCount)*countModifier);
     	        
     	        // Cleared before rolling, so the stored count never outlives the drop.
     	        itemsCount=0;
 				boolean magic = false;
 				
                 // The cast requires the world to be a WorldServer.
-                LootContext.Builder lootcontext$builder = (new LootContext.Builder((WorldServer)field_145850_b));
-                lootcontext$builder.func_186469_a(luck);
+                LootContext.Builder lootContextBuilder = (new LootContext.Builder((WorldServer)field_145850_b));
+                lootContextBuilder.func_186469_a(luck);
                 
                 // A single roll can yield several stacks, and all of them drop at pos.
-                while(newItemsCount-- > 0)
+                while(rolls-- > 0)
                 {
-    				for (ItemStack itemstack : field_145850_b.func_184146_ak().func_186521_a(LootTableList.field_186387_al).func_186462_a(worldIn.field_73012_v, lootcontext$builder.func_186471_a()))
+    				for (ItemStack itemstack : field_145850_b.func_184146_ak().func_186521_a(LootTableList.field_186387_al).func_186462_a(worldIn.field_73012_v, lootContextBuilder.func_186471_a()))
     				{
     					if(itemstack.func_77973_b() instanceof ItemEnchantedBook)
     					magic = true;
@@ -271,8 +271,8 @@ public void func_145839_a(NBTTagCompound compound) {
 	   	   int oldItemsCount = itemsCount;
 	   	   func_145839_a(pkt.func_148857_g());
 	   	   if(itemsCount != oldItemsCount)
-	   		   sbonzola(4);
+	   		   spawnBubbles(4);
 	   	   else
-	   		sbonzola(1);
+	   		spawnBubbles(1);
 	   	}
 }
