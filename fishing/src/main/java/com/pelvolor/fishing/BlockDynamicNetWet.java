@@ -124,7 +124,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
     {
         // Levels: 0 is a source, 1 to 7 count the sideways spread, 8 and above mean falling
         // liquid.
-        int level = ((Integer)state.func_177229_b(field_176367_b)).intValue();
+        int level = state.func_177229_b(field_176367_b);
         byte levelDecay = 1;
 
         if (this.field_149764_J == Material.field_151587_i && !worldIn.field_73011_w.func_177500_n())
@@ -183,7 +183,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
                 {
                     newLevel = 0;
                 }
-                else if (iblockstate.func_185904_a() == this.field_149764_J && ((Integer)iblockstate.func_177229_b(field_176367_b)).intValue() == 0)
+                else if (iblockstate.func_185904_a() == this.field_149764_J && iblockstate.func_177229_b(field_176367_b) == 0)
                 {
                     newLevel = 0;
                 }
@@ -213,7 +213,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
                 }
                 else
                 {
-                    state = state.func_177226_a(field_176367_b, Integer.valueOf(newLevel));
+                    state = state.func_177226_a(field_176367_b, newLevel);
                     worldIn.func_180501_a(pos, state, 2);
                     // Reschedules itself after tickRate and notifies neighbours so the change
                     // keeps spreading.
@@ -299,7 +299,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
             }
             // The target becomes plain flowing water, not a net, so spreading never copies the net
             // or its tile entity.
-            worldIn.func_180501_a(pos, Blocks.field_150358_i.func_176223_P().func_177226_a(field_176367_b, Integer.valueOf(level)), 3);// replaces the block with flowing water of the given level
+            worldIn.func_180501_a(pos, Blocks.field_150358_i.func_176223_P().func_177226_a(field_176367_b, level), 3);// replaces the block with flowing water of the given level
         }
     }
 
@@ -319,7 +319,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
 
                 // A neighbour is open when it is not blocked and is not a source of the same
                 // liquid.
-                if (!this.isBlocked(worldIn, blockpos, iblockstate) && (iblockstate.func_185904_a() != this.field_149764_J || ((Integer)iblockstate.func_177229_b(field_176367_b)).intValue() > 0))
+                if (!this.isBlocked(worldIn, blockpos, iblockstate) && (iblockstate.func_185904_a() != this.field_149764_J || iblockstate.func_177229_b(field_176367_b) > 0))
                 {
                     if (!this.isBlocked(worldIn, blockpos.func_177977_b(), worldIn.func_180495_p(blockpos.func_177977_b())))
                     {
@@ -353,14 +353,14 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
         // neighbour with an open block below scores 0. If no drop is in reach, every open
         // direction ties at 1000 and all are kept.
         int minDistance = 1000;
-        EnumSet<EnumFacing> enumset = EnumSet.<EnumFacing>noneOf(EnumFacing.class);
+        EnumSet<EnumFacing> enumset = EnumSet.noneOf(EnumFacing.class);
 
         for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
         {
             BlockPos blockpos = pos.func_177972_a(enumfacing);
             IBlockState iblockstate = worldIn.func_180495_p(blockpos);
 
-            if (!this.isBlocked(worldIn, blockpos, iblockstate) && (iblockstate.func_185904_a() != this.field_149764_J || ((Integer)iblockstate.func_177229_b(field_176367_b)).intValue() > 0))
+            if (!this.isBlocked(worldIn, blockpos, iblockstate) && (iblockstate.func_185904_a() != this.field_149764_J || iblockstate.func_177229_b(field_176367_b) > 0))
             {
                 int slopeDistance;
 
@@ -498,7 +498,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, net.minecraft.entity.player.EntityPlayer player,
                                    boolean willHarvest) {
         // The level is read before removal so the water left behind matches it.
-        int level = state.func_177229_b(BlockLiquid.field_176367_b).intValue();
+        int level = state.func_177229_b(BlockLiquid.field_176367_b);
         TileEntity tileEntity = world.func_175625_s(pos);
         // On the client, or without a net tile entity, the default removal runs.
         if (tileEntity instanceof TileEntityNet && !world.field_72995_K) {

@@ -91,7 +91,7 @@ public class BlockNetDry extends Block implements ITileEntityProvider {
                 }
                 // Level 0 makes this a source net, which turns into the static net on its first
                 // tick.
-                worldIn.func_175656_a(pos, FishingNet.netWetDynamic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, Integer.valueOf(0)));
+                worldIn.func_175656_a(pos, FishingNet.netWetDynamic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 0));
 
                 return true;
             }
@@ -101,7 +101,7 @@ public class BlockNetDry extends Block implements ITileEntityProvider {
                 }
                 // Blocks.field_150356_k is not a net block, so func_180663_b handles the replaced
                 // net's contents by what that block's material is.
-                worldIn.func_175656_a(pos, Blocks.field_150356_k.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, Integer.valueOf(0)));
+                worldIn.func_175656_a(pos, Blocks.field_150356_k.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 0));
 
                 return true;
             }

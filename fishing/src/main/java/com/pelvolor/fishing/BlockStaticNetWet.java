@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockDynamicLiquid;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockStaticLiquid;
 import net.minecraft.block.ITileEntityProvider;
@@ -183,12 +182,11 @@ public class BlockStaticNetWet extends BlockStaticLiquid implements ITileEntityP
 
     /**
      * Swaps to the flowing net at the same level (flag 2), then schedules a tick so it starts
-     * flowing. The cast throws if netWetDynamic is not a BlockDynamicLiquid.
+     * flowing.
      */
     private void updateLiquid(World worldIn, BlockPos pos, IBlockState state) {
-        BlockDynamicLiquid blockdynamicliquid = (BlockDynamicLiquid) FishingNet.netWetDynamic;
-        worldIn.func_180501_a(pos, blockdynamicliquid.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, state.func_177229_b(BlockLiquid.field_176367_b)), 2);
-        worldIn.func_175684_a(pos, blockdynamicliquid, func_149738_a(worldIn));
+        worldIn.func_180501_a(pos, FishingNet.netWetDynamic.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, state.func_177229_b(BlockLiquid.field_176367_b)), 2);
+        worldIn.func_175684_a(pos, FishingNet.netWetDynamic, func_149738_a(worldIn));
     }
 
     @Override

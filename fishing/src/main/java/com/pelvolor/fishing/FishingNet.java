@@ -136,10 +136,10 @@ public class FishingNet {
 
         // Trades unlock at career levels 3 and 4. Each trade takes a price-rolled count of fish of
         // the given meta for one emerald.
-        fisherman.addTrade(3, new EntityVillager.ITradeList[]{new EmeraldForFish(0, new EntityVillager.PriceInfo(12, 15))});
-        fisherman.addTrade(3, new EntityVillager.ITradeList[]{new EmeraldForFish(1, new EntityVillager.PriceInfo(5, 7))});
-        fisherman.addTrade(4, new EntityVillager.ITradeList[]{new EmeraldForFish(3, new EntityVillager.PriceInfo(2, 3))});
-        fisherman.addTrade(4, new EntityVillager.ITradeList[]{new EmeraldForFish(2, new EntityVillager.PriceInfo(1, 1))});
+        fisherman.addTrade(3, new EmeraldForFish(0, new EntityVillager.PriceInfo(12, 15)));
+        fisherman.addTrade(3, new EmeraldForFish(1, new EntityVillager.PriceInfo(5, 7)));
+        fisherman.addTrade(4, new EmeraldForFish(3, new EntityVillager.PriceInfo(2, 3)));
+        fisherman.addTrade(4, new EmeraldForFish(2, new EntityVillager.PriceInfo(1, 1)));
         // Dispenser use of fishmeal. The success flag is set first and cleared if nothing was
         // applied. World event 2005 is sent only from the server.
         BlockDispenser.field_149943_a.func_82595_a(itemFishmeal, new Bootstrap.BehaviorDispenseOptional() {

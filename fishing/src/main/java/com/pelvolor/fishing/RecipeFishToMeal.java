@@ -60,7 +60,7 @@ public class RecipeFishToMeal implements IRecipe{
 
             ItemStack container = ForgeHooks.getContainerItem(itemstack);
             if (container != null){
-            	nonnulllist.set(i, ForgeHooks.getContainerItem(itemstack));
+            	nonnulllist.set(i, container);
             }
         }
 

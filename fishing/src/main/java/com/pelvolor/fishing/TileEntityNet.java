@@ -108,8 +108,7 @@ public class TileEntityNet
 	    			field_174879_c.func_177958_n()+field_145850_b.field_73012_v.nextFloat(),
 	    			field_174879_c.func_177956_o()+field_145850_b.field_73012_v.nextFloat(),
 	    			field_174879_c.func_177952_p()+field_145850_b.field_73012_v.nextFloat(),
-	    			-.5f+field_145850_b.field_73012_v.nextFloat(), -.5f+field_145850_b.field_73012_v.nextFloat(), -.5f+field_145850_b.field_73012_v.nextFloat(),
-	    			new int[0]);
+	    			-.5f+field_145850_b.field_73012_v.nextFloat(), -.5f+field_145850_b.field_73012_v.nextFloat(), -.5f+field_145850_b.field_73012_v.nextFloat());
 			}
 			
 			/**
@@ -122,7 +121,7 @@ public class TileEntityNet
 
 				if (block instanceof BlockDynamicNetWet || block instanceof BlockStaticNetWet)
 				{
-	    				field_145850_b.func_184148_a((EntityPlayer)null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(),
+	    				field_145850_b.func_184148_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(),
 	    				FishingNet.splashEvt, SoundCategory.AMBIENT, 1.25f, 1.0F + field_145850_b.field_73012_v.nextFloat() * 0.4F);
 				}
 			}
@@ -154,15 +153,11 @@ public class TileEntityNet
             		sharpness = (int)(.8f*(EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, heldItem)));
             		silkTouch = EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, heldItem);
             		fortune = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, heldItem);
-            		float extraLuck = EnchantmentHelper.func_151386_g(player);
-            		extraLuck += player.func_184817_da();
-            		
-            		
-            		 looting = EnchantmentHelper.func_185283_h(player);
-            		 luck = extraLuck;
+            		luck = EnchantmentHelper.func_151386_g(player) + player.func_184817_da();
+            		looting = EnchantmentHelper.func_185283_h(player);
         		}
         		// silk touch always keeps the net, otherwise it may tear (less likely with sharpness)
-        		if(silkTouch > 0 || field_145850_b.field_73012_v.nextFloat()<.7+((double)sharpness)*.1)
+        		if(silkTouch > 0 || field_145850_b.field_73012_v.nextFloat()<.7+sharpness*.1)
         		{
     	    		Block.func_180635_a(worldIn, pos, new ItemStack(FishingNet.itemNet));
     	    		playSplash();
@@ -170,13 +165,13 @@ public class TileEntityNet
     	    	else
     	    	{
     	    		
-    	    		worldIn.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
+    	    		worldIn.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
     	    				FishingNet.snatchEvt, SoundCategory.AMBIENT, .07f, .6F + field_145850_b.field_73012_v.nextFloat() * 0.2F);
     	    	}
     	            
 				// Each looting or fortune level adds 20%, then the result is rounded up. For
 				// example, 3 items with levels 3+2 give ceil(3*2.0)=6 rolls.
-				float countModifier = 1f + (float)(looting+fortune)/5f;
+				float countModifier = 1f + (looting+fortune)/5f;
     	        int rolls = (int) Math.ceil(((double)itemsCount)*countModifier);
     	        
     	        // Cleared before rolling, so the stored count never outlives the drop.
@@ -184,7 +179,7 @@ public class TileEntityNet
 				boolean magic = false;
 				
                 // The cast requires the world to be a WorldServer.
-                LootContext.Builder lootContextBuilder = (new LootContext.Builder((WorldServer)field_145850_b));
+                LootContext.Builder lootContextBuilder = new LootContext.Builder((WorldServer)field_145850_b);
                 lootContextBuilder.func_186469_a(luck);
                 
                 // A single roll can yield several stacks, and all of them drop at pos.
