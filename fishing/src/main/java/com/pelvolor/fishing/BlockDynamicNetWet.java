@@ -229,10 +229,10 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
         }
 //*********end of regular stagnant block******
 
-        IBlockState iblockstate1 = worldIn.func_180495_p(pos.func_177977_b());
+        IBlockState stateBelow = worldIn.func_180495_p(pos.func_177977_b());
         // Falling takes priority: the sideways branch runs only when the block below cannot be
         // flowed into.
-        if (this.canFlowInto(worldIn, pos.func_177977_b(), iblockstate1)) //checks if the block below can be flowed into
+        if (this.canFlowInto(worldIn, pos.func_177977_b(), stateBelow)) //checks if the block below can be flowed into
         {
             if (this.field_149764_J == Material.field_151587_i && worldIn.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151586_h)// if lava flows onto water, turn the water below into stone
             {
@@ -244,14 +244,14 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
             // Falling liquid passes its level straight down; flowing level 2 falls as 10.
             if (level >= 8) //falling liquid keeps its level, anything else falls with level + 8
             {
-                this.tryFlowInto(worldIn, pos.func_177977_b(), iblockstate1, level);
+                this.tryFlowInto(worldIn, pos.func_177977_b(), stateBelow, level);
             }
             else
             {
-                this.tryFlowInto(worldIn, pos.func_177977_b(), iblockstate1, level + 8);
+                this.tryFlowInto(worldIn, pos.func_177977_b(), stateBelow, level + 8);
             }
         }
-        else if (level >= 0 && (level == 0 || this.isBlocked(worldIn, pos.func_177977_b(), iblockstate1))) // source block, or blocked below: spread sideways
+        else if (level >= 0 && (level == 0 || this.isBlocked(worldIn, pos.func_177977_b(), stateBelow))) // source block, or blocked below: spread sideways
         {
             Set<EnumFacing> set = this.getPossibleFlowDirections(worldIn, pos);
             // Sideways flow is one level weaker, so 3 spreads as 4. Falling liquid restarts at 1,
@@ -269,10 +269,10 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
             }
 
 
-            for (EnumFacing enumfacing1 : set)
+            for (EnumFacing enumfacing : set)
             {
                 // Every chosen direction gets the same level; an empty set spreads nothing.
-                this.tryFlowInto(worldIn, pos.func_177972_a(enumfacing1), worldIn.func_180495_p(pos.func_177972_a(enumfacing1)), spreadLevel);
+                this.tryFlowInto(worldIn, pos.func_177972_a(enumfacing), worldIn.func_180495_p(pos.func_177972_a(enumfacing)), spreadLevel);
             }
         }
     }
@@ -347,7 +347,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
     }
 
     // horizontal directions leading to the nearest drop
-    private Set getPossibleFlowDirections(World worldIn, BlockPos pos)
+    private Set<EnumFacing> getPossibleFlowDirections(World worldIn, BlockPos pos)
     {
         // Keeps every direction tied for the shortest distance; a nearer one clears the set. A
         // neighbour with an open block below scores 0. If no drop is in reach, every open
