@@ -495,7 +495,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
      * Drops the net's contents when a player breaks it, leaving the water behind
      */
     @Override
-    public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, net.minecraft.entity.player.EntityPlayer player,
+    public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player,
                                    boolean willHarvest) {
         // The level is read before removal so the water left behind matches it.
         int level = state.func_177229_b(BlockLiquid.field_176367_b);

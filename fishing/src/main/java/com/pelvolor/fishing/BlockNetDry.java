@@ -200,7 +200,7 @@ public class BlockNetDry extends Block implements ITileEntityProvider {
      * Drops the net's contents when a player breaks it
      */
     @Override
-    public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, net.minecraft.entity.player.EntityPlayer player,
+    public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player,
                                    boolean willHarvest) {
         TileEntity tileEntity = world.func_175625_s(pos);
         // On the client, or without a net tile entity, the default removal runs.

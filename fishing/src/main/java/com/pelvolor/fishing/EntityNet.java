@@ -83,7 +83,7 @@ public class EntityNet extends EntityThrowable {
             // A snow layer with a value below 1 is filled in place from above. Otherwise, unless
             // the hit block passes func_176200_f, the net goes into the neighbouring block on the
             // hit side.
-            if (block == Blocks.field_150431_aC && (state.func_177229_b(BlockSnow.field_176315_a)) < 1)
+            if (block == Blocks.field_150431_aC && state.func_177229_b(BlockSnow.field_176315_a) < 1)
                 side = EnumFacing.UP;
             else if (!block.func_176200_f(this.field_70170_p, pos))
                 pos = pos.func_177972_a(side);

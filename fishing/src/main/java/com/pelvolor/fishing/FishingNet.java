@@ -69,7 +69,7 @@ public class FishingNet {
     @SidedProxy(
             serverSide = "com.pelvolor.fishing.ServerProxy",
             clientSide = "com.pelvolor.fishing.ClientProxy")
-    public static com.pelvolor.fishing.ServerProxy proxy;
+    public static ServerProxy proxy;
 
 
     public static SoundEvent snatchEvt;
