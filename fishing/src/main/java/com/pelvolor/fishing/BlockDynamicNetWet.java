@@ -125,7 +125,7 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
         // Levels: 0 is a source, 1 to 7 count the sideways spread, 8 and above mean falling
         // liquid.
         int level = state.func_177229_b(field_176367_b);
-        byte levelDecay = 1;
+        int levelDecay = 1;
 
         if (this.field_149764_J == Material.field_151587_i && !worldIn.field_73011_w.func_177500_n())
         {
