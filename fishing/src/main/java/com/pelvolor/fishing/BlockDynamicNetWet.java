@@ -397,11 +397,10 @@ public class BlockDynamicNetWet extends BlockDynamicLiquid implements ITileEntit
         Block block = state.func_177230_c();
         // Doors and the three listed blocks always block. Anything else blocks when its material
         // is portal or when its func_76230_c returns true.
-        return !(block instanceof BlockDoor) && block != Blocks.field_150472_an && block != Blocks.field_150468_ap &&
-                block != Blocks.field_150436_aH ?
+        return block instanceof BlockDoor || block == Blocks.field_150472_an || block == Blocks.field_150468_ap ||
+                block == Blocks.field_150436_aH ||
                 state.func_185904_a() == Material.field_151567_E ||                //if portal blocked
-                        state.func_185904_a().func_76230_c(): //returns true for solid blocks
-                true;
+                        state.func_185904_a().func_76230_c(); //returns true for solid blocks
     }
 
     /**
